@@ -1,0 +1,80 @@
+package search;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.util.Scanner;
+
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+class FileSearch {
+	int c = 0, fl = 0;
+	String f = "";
+
+	/**
+	 * Lists one directory, queues its subdirectories in f.bom and shows entries whose name starts
+	 * with the keyword.
+	 */
+	void scanner(File f, JTextArea out) throws IOException, InterruptedException {
+		// Append mode keeps lines written by earlier calls, so f.bom grows as a breadth-first
+		// queue.
+		PrintWriter pw = new PrintWriter(new FileOutputStream("f.bom", true));
+		if (f == null)
+			f = new File("D:");
+		File arr[] = f.listFiles();
+		// not a directory or not readable
+		if (arr == null)
+			arr = new File[0];
+		for (int i = 0; i < arr.length; i++) {
+			c++;
+			System.out.println(c + "::" + arr[i]);
+			if (arr[i].isDirectory() && !arr[i].getName().equals("System Volume Information")&&!arr[i].getName().equals("Config.Msi")&&!arr[i].getName().equals("$RECYCLE.BIN")) {
+				pw.println(arr[i] + "");
+				out.setText(out.getText()+"\n"+arr[i]);
+			}
+			// Case-insensitive prefix match, so an empty keyword matches every entry.
+			if (arr[i].getName().toLowerCase().startsWith(this.f.toLowerCase())) {
+				fl++;
+				System.out.println(c + "::" + arr[i]);
+				System.out.println("------------");
+				out.setText(out.getText()+"\n"+c+"::"+arr[i]);
+			}
+		}
+		pw.close();
+	}
+
+	public void nomain(JTextField keywordField, JTextField locationField, JTextArea out) throws InterruptedException, IOException {
+
+		Scanner in = new Scanner(System.in);
+		System.out.println("Enter search term");
+		f = keywordField.getText();
+		System.out.println("Enter Search Location ('.' for current dir...)");
+		scanner(new File(locationField.getText()),out);
+		FileInputStream fi = new FileInputStream("f.bom");
+		BufferedReader br = new BufferedReader(new InputStreamReader(fi));
+		String line;
+		try {
+			// Lines appended during this loop are read later. At end of file readLine returns
+			// null, so equals throws and the empty catch ends the loop.
+			while (!(line = br.readLine()).equals(null)) {
+				scanner(new File(line),out);
+			}
+		} catch (NullPointerException nl) {
+		}
+		br.close();
+		File t = new File("f.bom");
+		t.delete();
+		System.out.println("Total Scanned :" + c + "\nMatch Found :" + fl);
+		out.setText(out.getText()+"\nTotal Scanned :" + c + "\nMatch Found :" + fl);
+	}
+
+	public static void main(String[] args) throws InterruptedException, IOException {
+		FileSearch s = new FileSearch();
+		s.nomain(new JTextField(), new JTextField(), new JTextArea());
+	}
+}

@@ -1,0 +1,61 @@
+package search;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.io.IOException;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+public class GUI {
+	void nome() throws InterruptedException, IOException
+	{
+		
+		JTextArea textArea= new JTextArea("");
+		JFrame f= new JFrame();
+		// 3 is EXIT_ON_CLOSE, so closing the window ends the program.
+		f.setDefaultCloseOperation(3);
+		textArea.setEditable(true);
+		// With no layout manager, every component needs setBounds or it has zero size.
+		f.setLayout(null);
+		f.setVisible(true);
+		f.setSize(500,500);
+		f.add(textArea);
+		textArea.setBounds(10, 90, 480, 400);
+		textArea.setVisible(true);
+		JTextField keywordField = new JTextField("Keyword");
+		JTextField locationField = new JTextField("Location");
+		f.add(keywordField);
+		f.add(locationField);
+		locationField.setVisible(true);
+		keywordField.setVisible(true);
+		keywordField.setBounds(10, 10, 300, 30);
+		locationField.setBounds(10, 50, 300, 30);
+		JButton p= new JButton("Search");
+		f.add(p);
+		p.setVisible(true);
+		p.setBounds(320, 10, 100, 30);
+		p.addActionListener(new ActionListener(){
+		public void actionPerformed(ActionEvent arg0) {
+			p.setText("Serching");
+			FileSearch g=new FileSearch();
+			try {
+				// The whole search runs on the event thread, so the window does not respond until
+				// it returns.
+				g.nomain(keywordField,locationField,textArea);
+			} catch (InterruptedException | IOException e) {
+				textArea.setText("Error");
+			}
+			p.setText("Start!");
+		}
+		}
+		);
+	}
+	public static void main(String[] args) throws InterruptedException, IOException {
+		GUI q=new GUI();
+		q.nome();
+	}
+
+}
