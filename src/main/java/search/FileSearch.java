@@ -50,10 +50,7 @@ class FileSearch {
 
 	public void nomain(JTextField keywordField, JTextField locationField, JTextArea out) throws InterruptedException, IOException {
 
-		Scanner in = new Scanner(System.in);
-		System.out.println("Enter search term");
 		f = keywordField.getText();
-		System.out.println("Enter Search Location ('.' for current dir...)");
 		scanner(new File(locationField.getText()),out);
 		FileInputStream fi = new FileInputStream("f.bom");
 		BufferedReader br = new BufferedReader(new InputStreamReader(fi));
@@ -75,6 +72,10 @@ class FileSearch {
 
 	public static void main(String[] args) throws InterruptedException, IOException {
 		FileSearch s = new FileSearch();
-		s.nomain(new JTextField(), new JTextField(), new JTextArea());
+		Scanner in = new Scanner(System.in);
+		System.out.println("Enter search term");
+		JTextField keywordField = new JTextField(in.nextLine());
+		System.out.println("Enter Search Location ('.' for current dir...)");
+		s.nomain(keywordField, new JTextField(in.nextLine()), new JTextArea());
 	}
 }
