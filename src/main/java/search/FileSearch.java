@@ -35,7 +35,6 @@ class FileSearch {
 			System.out.println(c + "::" + arr[i]);
 			if (arr[i].isDirectory() && !arr[i].getName().equals("System Volume Information")&&!arr[i].getName().equals("Config.Msi")&&!arr[i].getName().equals("$RECYCLE.BIN")) {
 				pw.println(arr[i] + "");
-				out.setText(out.getText()+"\n"+arr[i]);
 			}
 			// Case-insensitive prefix match, so an empty keyword matches every entry.
 			if (arr[i].getName().toLowerCase().startsWith(this.f.toLowerCase())) {

@@ -8,6 +8,7 @@ import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 public class GUI {
 	void nome() throws InterruptedException, IOException
@@ -40,15 +41,21 @@ public class GUI {
 		p.addActionListener(new ActionListener(){
 		public void actionPerformed(ActionEvent arg0) {
 			p.setText("Serching");
+			p.setEnabled(false);
+			// The search runs on its own thread so the window keeps responding; f.bom allows one
+			// search at a time, so the button stays off until it ends.
+			new Thread(() -> {
 			FileSearch g=new FileSearch();
 			try {
-				// The whole search runs on the event thread, so the window does not respond until
-				// it returns.
 				g.nomain(keywordField,locationField,textArea);
 			} catch (InterruptedException | IOException e) {
 				textArea.setText("Error");
 			}
-			p.setText("Start!");
+			SwingUtilities.invokeLater(() -> {
+				p.setText("Start!");
+				p.setEnabled(true);
+			});
+			}).start();
 		}
 		}
 		);

@@ -1,5 +1,6 @@
 package search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -42,9 +43,8 @@ public class FileSearchTest {
 			new File(root, name + "/report.txt").createNewFile();
 		}
 		String out = search("rep", root.getPath());
-		assertTrue(out, out.contains(new File(root, "a/b/REPORT.txt").getPath()));
-		// root: a, other.txt and the three system folders; a: b; b: REPORT.txt
-		assertTrue(out, out.endsWith("\nTotal Scanned :7\nMatch Found :1"));
+		// root: a, other.txt and the three system folders; a: b; b: REPORT.txt. Only the match is shown.
+		assertEquals("\n7::" + new File(root, "a/b/REPORT.txt") + "\nTotal Scanned :7\nMatch Found :1", out);
 		assertFalse(new File("f.bom").exists());
 	}
 

@@ -1,7 +1,6 @@
 package search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Frame;
@@ -32,15 +31,20 @@ public class GUITest {
 		Component[] c = frame.getContentPane().getComponents();
 		JTextArea area = (JTextArea) c[0];
 		JButton search = (JButton) c[3];
+		String[] busy = new String[1];
 		SwingUtilities.invokeAndWait(() -> {
 			((JTextField) c[1]).setText("notes");
 			((JTextField) c[2]).setText(root.getPath());
 			search.doClick();
+			// the click returns while the search still runs
+			busy[0] = search.getText();
 		});
+		assertEquals("Serching", busy[0]);
+		for (int i = 0; i < 100 && !search.isEnabled(); i++)
+			Thread.sleep(50);
 		String out = area.getText();
 		frame.dispose();
-		assertTrue(out, out.contains("::" + new File(root, "x/y/Notes.txt")));
-		assertTrue(out, out.endsWith("\nTotal Scanned :3\nMatch Found :1"));
+		assertEquals("\n3::" + new File(root, "x/y/Notes.txt") + "\nTotal Scanned :3\nMatch Found :1", out);
 		assertEquals("Start!", search.getText());
 	}
 }
