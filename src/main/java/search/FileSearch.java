@@ -13,14 +13,14 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
 class FileSearch {
-	int c = 0, fl = 0;
-	String f = "";
+	int scanned = 0, found = 0;
+	String keyword = "";
 
 	/**
 	 * Lists one directory, queues its subdirectories in f.bom and shows entries whose name starts
 	 * with the keyword.
 	 */
-	void scanner(File f, JTextArea out) throws IOException, InterruptedException {
+	void scanDirectory(File f, JTextArea out) throws IOException, InterruptedException {
 		// Append mode keeps lines written by earlier calls, so f.bom grows as a breadth-first
 		// queue.
 		PrintWriter pw = new PrintWriter(new FileOutputStream("f.bom", true));
@@ -31,26 +31,26 @@ class FileSearch {
 		if (arr == null)
 			arr = new File[0];
 		for (int i = 0; i < arr.length; i++) {
-			c++;
-			System.out.println(c + "::" + arr[i]);
+			scanned++;
+			System.out.println(scanned + "::" + arr[i]);
 			if (arr[i].isDirectory() && !arr[i].getName().equals("System Volume Information")&&!arr[i].getName().equals("Config.Msi")&&!arr[i].getName().equals("$RECYCLE.BIN")) {
-				pw.println(arr[i] + "");
+				pw.println(arr[i]);
 			}
 			// Case-insensitive prefix match, so an empty keyword matches every entry.
-			if (arr[i].getName().toLowerCase().startsWith(this.f.toLowerCase())) {
-				fl++;
-				System.out.println(c + "::" + arr[i]);
+			if (arr[i].getName().toLowerCase().startsWith(keyword.toLowerCase())) {
+				found++;
+				System.out.println(scanned + "::" + arr[i]);
 				System.out.println("------------");
-				out.setText(out.getText()+"\n"+c+"::"+arr[i]);
+				out.setText(out.getText()+"\n"+scanned+"::"+arr[i]);
 			}
 		}
 		pw.close();
 	}
 
-	public void nomain(JTextField keywordField, JTextField locationField, JTextArea out) throws InterruptedException, IOException {
+	public void search(JTextField keywordField, JTextField locationField, JTextArea out) throws InterruptedException, IOException {
 
-		f = keywordField.getText();
-		scanner(new File(locationField.getText()),out);
+		keyword = keywordField.getText();
+		scanDirectory(new File(locationField.getText()),out);
 		FileInputStream fi = new FileInputStream("f.bom");
 		BufferedReader br = new BufferedReader(new InputStreamReader(fi));
 		String line;
@@ -58,15 +58,14 @@ class FileSearch {
 			// Lines appended during this loop are read later. At end of file readLine returns
 			// null, so equals throws and the empty catch ends the loop.
 			while (!(line = br.readLine()).equals(null)) {
-				scanner(new File(line),out);
+				scanDirectory(new File(line),out);
 			}
 		} catch (NullPointerException nl) {
 		}
 		br.close();
-		File t = new File("f.bom");
-		t.delete();
-		System.out.println("Total Scanned :" + c + "\nMatch Found :" + fl);
-		out.setText(out.getText()+"\nTotal Scanned :" + c + "\nMatch Found :" + fl);
+		new File("f.bom").delete();
+		System.out.println("Total Scanned :" + scanned + "\nMatch Found :" + found);
+		out.setText(out.getText()+"\nTotal Scanned :" + scanned + "\nMatch Found :" + found);
 	}
 
 	public static void main(String[] args) throws InterruptedException, IOException {
@@ -75,6 +74,6 @@ class FileSearch {
 		System.out.println("Enter search term");
 		JTextField keywordField = new JTextField(in.nextLine());
 		System.out.println("Enter Search Location ('.' for current dir...)");
-		s.nomain(keywordField, new JTextField(in.nextLine()), new JTextArea());
+		s.search(keywordField, new JTextField(in.nextLine()), new JTextArea());
 	}
 }

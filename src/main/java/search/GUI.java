@@ -47,7 +47,7 @@ public class GUI {
 			new Thread(() -> {
 			FileSearch g=new FileSearch();
 			try {
-				g.nomain(keywordField,locationField,textArea);
+				g.search(keywordField,locationField,textArea);
 			} catch (InterruptedException | IOException e) {
 				textArea.setText("Error");
 			}

@@ -23,7 +23,7 @@ public class FileSearchTest {
 
 	private String search(String keyword, String location) throws Exception {
 		JTextArea out = new JTextArea();
-		new FileSearch().nomain(new JTextField(keyword), new JTextField(location), out);
+		new FileSearch().search(new JTextField(keyword), new JTextField(location), out);
 		return out.getText();
 	}
 
