@@ -16,8 +16,7 @@ public class GUI {
 		
 		JTextArea textArea= new JTextArea("");
 		JFrame f= new JFrame();
-		// 3 is EXIT_ON_CLOSE, so closing the window ends the program.
-		f.setDefaultCloseOperation(3);
+		f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		textArea.setEditable(true);
 		// With no layout manager, every component needs setBounds or it has zero size.
 		f.setLayout(null);
