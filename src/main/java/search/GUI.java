@@ -11,7 +11,7 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 public class GUI {
-	void nome() throws InterruptedException, IOException
+	void createWindow() throws InterruptedException, IOException
 	{
 		
 		JTextArea textArea= new JTextArea("");
@@ -33,14 +33,14 @@ public class GUI {
 		keywordField.setVisible(true);
 		keywordField.setBounds(10, 10, 300, 30);
 		locationField.setBounds(10, 50, 300, 30);
-		JButton p= new JButton("Search");
-		f.add(p);
-		p.setVisible(true);
-		p.setBounds(320, 10, 100, 30);
-		p.addActionListener(new ActionListener(){
+		JButton searchButton= new JButton("Search");
+		f.add(searchButton);
+		searchButton.setVisible(true);
+		searchButton.setBounds(320, 10, 100, 30);
+		searchButton.addActionListener(new ActionListener(){
 		public void actionPerformed(ActionEvent arg0) {
-			p.setText("Serching");
-			p.setEnabled(false);
+			searchButton.setText("Serching");
+			searchButton.setEnabled(false);
 			// The search runs on its own thread so the window keeps responding; f.bom allows one
 			// search at a time, so the button stays off until it ends.
 			new Thread(() -> {
@@ -51,8 +51,8 @@ public class GUI {
 				textArea.setText("Error");
 			}
 			SwingUtilities.invokeLater(() -> {
-				p.setText("Start!");
-				p.setEnabled(true);
+				searchButton.setText("Start!");
+				searchButton.setEnabled(true);
 			});
 			}).start();
 		}
@@ -61,7 +61,7 @@ public class GUI {
 	}
 	public static void main(String[] args) throws InterruptedException, IOException {
 		GUI q=new GUI();
-		q.nome();
+		q.createWindow();
 	}
 
 }
