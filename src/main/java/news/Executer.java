@@ -5,7 +5,7 @@ import java.io.IOException;
 
 public class Executer 
 {
-	public void rub() throws IOException
+	public void launch() throws IOException
 	{
 	Runtime.getRuntime().exec("cmd /c start java -jar Search.jar");
 	}
@@ -15,6 +15,6 @@ public class Executer
 		if(new File("f.bom").exists())
 			new File("f.bom").delete();
 		Executer de= new Executer();
-		de.rub();
+		de.launch();
 	}
 }
